@@ -1,0 +1,198 @@
+package app.ads
+
+import android.content.Context
+import android.util.DisplayMetrics
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.yandex.mobile.ads.banner.BannerAdView
+import com.yandex.mobile.ads.common.AdRequest as YAdRequest
+import com.yandex.mobile.ads.interstitial.InterstitialAd
+import yandexads.YandexInterstitialState
+import adstate.AdState
+import kotlin.jvm.internal.Ref
+import net.calsavan.mitimigrood.App
+import net.calsavan.mitimigrood.ui.MainActivity
+import adsupport.AppOpenAdShower
+import adsupport.AppOpenLoadCallback
+import adsupport.BannerAdListener
+import adsupport.BannerLayoutListener
+import adsupport.FullScreenContentCallbackWrapper
+import adsupport.InterstitialEventListener
+import adsupport.InterstitialEventNoop
+import adsupport.InterstitialLoadCallback
+import premium.PremiumState
+
+object AdHelper {
+    var disabled = false
+    var inProgress = false
+    private var lastShownTime = 0L
+
+    private var adInProgress = false
+    val adRequest by lazy { AdRequest.Builder().build() }
+    val adRequestYandex by lazy { YAdRequest.Builder().build() }
+
+    fun showInterstitial(onResult: (Boolean) -> Unit) {
+        // onResult always gets true, shown or not; only a real show clears firstLaunch and
+        // preloads the next Yandex ad.
+        val onShown = { shown: Boolean ->
+            if (shown) {
+                firstLaunch = false
+                loadYandexInterstitial()
+            }
+
+            onResult(true)
+        }
+
+        // When disabled, onResult is not called at all.
+        if (disabled) return
+
+        val ad = YandexInterstitialState.ad
+        // A missing or not yet loaded ad counts as not shown and completes at once.
+        if (ad == null || !ad.isLoaded) return onShown(false)
+        ad.setInterstitialAdEventListener(InterstitialEventListener(onShown))
+        ad.show()
+    }
+
+    fun loadBanner(activity: FragmentActivity, frameLayout: FrameLayout) {
+        val request = adRequest
+        val requestYandex = adRequestYandex
+        val adViewYandex = Ref.ObjectRef<BannerAdView>()
+        val view = AdView(activity)
+        val outMetrics = DisplayMetrics()
+        activity.windowManager.defaultDisplay.getMetrics(outMetrics)
+        // Before layout the frame width is 0, so the screen width is used; pixels divided by
+        // density give dp, e.g. 1080 / 2.625 = 411.
+        val adWidth =
+            ((if (frameLayout.width == 0) outMetrics.widthPixels else frameLayout.width) / outMetrics.density).toInt()
+        val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
+        view.adListener =
+            BannerAdListener(
+                view, frameLayout, activity,
+                adWidth,
+                requestYandex
+            )
+        frameLayout.addView(view)
+        // The banner request is made from a global layout listener, which receives the Yandex view
+        // ref and the computed size.
+        frameLayout.viewTreeObserver.addOnGlobalLayoutListener(
+            BannerLayoutListener(
+                adViewYandex,
+                view,
+                adSize,
+                request
+            )
+        )
+    }
+
+    fun loadInterstitial() {
+        val context: Context = App.appContext
+        val request = adRequest
+
+        // No load is started while an interstitial is already held in AdState.
+        if (AdState.interstitialAd == null) {
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(
+                context,
+                "ca-app-pub-0000000000000000/0000000001",
+                request,
+                InterstitialLoadCallback()
+            )
+        }
+    }
+
+    fun loadYandexInterstitial() {
+        val context: Context = App.appContext
+        val request = adRequestYandex
+
+        // The loading flag prevents overlapping loads; a new ad is created only when none exists
+        // or the old one has not loaded.
+        if (!YandexInterstitialState.loading && (YandexInterstitialState.ad == null || !YandexInterstitialState.ad!!.isLoaded)) {
+            YandexInterstitialState.loading = true
+            YandexInterstitialState.ad =
+                InterstitialAd(context).apply {
+                    setAdUnitId("R-M-0000000-0")
+                }
+            YandexInterstitialState.ad!!.setInterstitialAdEventListener(InterstitialEventNoop())
+            YandexInterstitialState.ad!!.loadAd(request)
+        }
+    }
+
+    fun loadAppOpen(loaded: (Boolean) -> Unit) {
+        val context: Context = App.appContext
+        val request = adRequest
+
+        // The held app-open ad is reused while the difference stays under 4 * 3600 * 1000 =
+        // 14,400,000; otherwise a fresh one is loaded.
+        if (AppOpenAdShower.appOpenAd != null && androidx.browser.browseractions.a_2.a() - AppOpenAdShower.lastShownAt < 4 * 3600 * 1000) loaded(true)
+        else
+            AppOpenAd.load(
+                context, "ca-app-pub-0000000000000000/0000000002",
+                request,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
+                AppOpenLoadCallback(loaded)
+            )
+    }
+
+    fun showAd(activity: FragmentActivity, callback: () -> Unit) {
+        // Blocks reentry until newCallback runs, which resets the flag after callback.
+        if (adInProgress) return
+        adInProgress = true
+        val ll = (activity as? MainActivity)?.adDelayHolder
+        ll?.visibility = View.VISIBLE
+        val newCallback = {
+            ll?.visibility = View.GONE
+            callback.invoke()
+            adInProgress = false
+        }
+
+        // Premium users get shows spaced at least 3 * 60 * 1000 = 180,000 apart; lastShownTime is
+        // stamped before the attempt.
+        if (PremiumState.isPremium) {
+            if (androidx.browser.browseractions.a_2.a() - lastShownTime < 3 * 60 * 1000) {
+                newCallback()
+                return
+            }
+            lastShownTime = androidx.browser.browseractions.a_2.a()
+        } else {
+            // Non-premium: when firstLaunch is false this call is skipped and the flag set back,
+            // so the next call shows.
+            if (!firstLaunch) {
+                firstLaunch = true
+                newCallback()
+                return
+            }
+        }
+
+        val onResult = retryThen(newCallback)
+
+        if (disabled) return
+
+        val ad = AdState.interstitialAd
+        if (ad == null)
+            onResult(false)
+        else {
+            ad.fullScreenContentCallback =
+                FullScreenContentCallbackWrapper(onResult)
+            ad.show(activity)
+        }
+    }
+
+    /**
+     * On failure the Yandex interstitial is tried before callback; either way a new AdMob
+     * interstitial load starts.
+     */
+    private fun retryThen(callback: () -> Unit) =
+        { success: Boolean ->
+            if (!success) showInterstitial { callback() } else callback.invoke()
+
+            loadInterstitial()
+        }
+
+    var firstLaunch = true
+
+    var firstShow = true
+}

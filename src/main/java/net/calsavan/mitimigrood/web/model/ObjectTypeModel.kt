@@ -1,0 +1,11 @@
+package net.calsavan.mitimigrood.web.model
+
+import g2.b_2
+
+/**
+ * Only "object_type" is read; other fields are ignored.
+ */
+class ObjectTypeModel(
+    @b_2("object_type")
+    val objectType: String
+)
