@@ -25,11 +25,12 @@ import adsupport.FullScreenContentCallbackWrapper
 import adsupport.InterstitialEventListener
 import adsupport.InterstitialEventNoop
 import adsupport.InterstitialLoadCallback
-import premium.PremiumState
+import billing.PremiumState
 
 object AdHelper {
     var disabled = false
     var inProgress = false
+    var splashAllowed = false
     private var lastShownTime = 0L
 
     private var adInProgress = false
@@ -187,10 +188,26 @@ object AdHelper {
      */
     private fun retryThen(callback: () -> Unit) =
         { success: Boolean ->
-            if (!success) showInterstitial { callback() } else callback.invoke()
+            if (!success) showInterstitial { callback() } else { firstLaunch = false; callback.invoke() }
 
             loadInterstitial()
         }
+
+    /**
+     * Starts the interstitial loads that the splash's fallbacks show.
+     */
+    fun prepare() {
+        loadInterstitial()
+        loadYandexInterstitial()
+    }
+
+    /**
+     * A new splash load starts with no ad step pending and the every-other-call count from its start.
+     */
+    fun reset() {
+        adInProgress = false
+        firstLaunch = true
+    }
 
     var firstLaunch = true
 

@@ -8,7 +8,7 @@ import n5.ListValidator
 import n5.Tagged
 
 // One class serving several callbacks; kind picks the check that applies.
-class AlphaAnimatorValidator(val kind: Int) : Interpolator, MultiViewUpdateListener.Listener, TextInputLayout.e_2, ListValidator, Tagged {
+class AlphaAnimatorValidator(val kind: Int) : Interpolator, com.google.android.material.internal.n_2.a_2, com.google.android.material.textfield.TextInputLayout_e_2, ListValidator, Tagged {
     /**
      * Reads animatedValue as Float, so this listener is only for an animator running float values;
      * an int or object animator throws ClassCastException here.
@@ -37,7 +37,7 @@ class AlphaAnimatorValidator(val kind: Int) : Interpolator, MultiViewUpdateListe
 
 
     override fun getInterpolation(value: Float): Float {
-        return Transition.c(value)
+        return TransitionCurves.c(value)
     }
 
     /**

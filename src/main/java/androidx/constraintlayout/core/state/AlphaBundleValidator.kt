@@ -10,7 +10,7 @@ import n5.ListValidator
 import n5.Tagged
 
 // One class serving several callbacks; kind picks the check that applies.
-class AlphaBundleValidator(val kind: Int) : Interpolator, com.applovin.exoplayer2.g_2.a_2, MultiViewUpdateListener.Listener, ListValidator,
+class AlphaBundleValidator(val kind: Int) : Interpolator, com.applovin.exoplayer2.g_2.a_2, com.google.android.material.internal.n_2.a_2, ListValidator,
     Tagged {
     override fun onAnimationUpdate(animator: ValueAnimator, view: View) {
         view.alpha = animator.animatedValue as Float
@@ -48,7 +48,7 @@ class AlphaBundleValidator(val kind: Int) : Interpolator, com.applovin.exoplayer
 
 
     override fun getInterpolation(value: Float): Float {
-        return Transition.a(value)
+        return TransitionCurves.a(value)
     }
 
     /**

@@ -30,7 +30,7 @@ class BundleReleaseValidator(val kind: Int) : Interpolator, com.applovin.exoplay
     }
 
     override fun getInterpolation(value: Float): Float {
-        return Transition.b(value)
+        return TransitionCurves.b(value)
     }
 
     override fun isValid(list: List<*>) = when(kind) {

@@ -10,7 +10,7 @@ import n5.ListValidator
 import n5.Tagged
 
 // One class serving several callbacks; kind picks the check that applies.
-class TranslationXBundleValidator(val kind: Int) : Interpolator, com.applovin.exoplayer2.g_2.a_2, MultiViewUpdateListener.Listener, ListValidator,
+class TranslationXBundleValidator(val kind: Int) : Interpolator, com.applovin.exoplayer2.g_2.a_2, com.google.android.material.internal.n_2.a_2, ListValidator,
     Tagged {
     override fun onAnimationUpdate(animator: ValueAnimator, view: View) {
         // The animator must produce Float values; the cast throws otherwise.
@@ -42,7 +42,7 @@ class TranslationXBundleValidator(val kind: Int) : Interpolator, com.applovin.ex
 
 
     override fun getInterpolation(value: Float): Float {
-        return Transition.d(value)
+        return TransitionCurves.d(value)
     }
 
     /**

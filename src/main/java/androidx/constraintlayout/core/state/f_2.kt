@@ -31,7 +31,7 @@ class f_2(@JvmField val c: Int) : Interpolator, ValueValidator<Any>, ListValidat
      * Delegates to Transition.g, so the curve is the same for every selector.
      */
     override fun getInterpolation(v: Float): Float {
-        return Transition.g(v)
+        return TransitionCurves.g(v)
     }
 
     // Every list rule requires at least one element.

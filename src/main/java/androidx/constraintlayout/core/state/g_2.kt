@@ -9,7 +9,7 @@ import validation.ValueValidator
 
 /** Shared validator, interpolator and bundle creator; [c] selects which rule applies. */
 class g_2(@JvmField val c: Int) : Interpolator,
-    com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>, ValueValidator<Any>, ListValidator<Any> {
+    com.applovin.exoplayer2.g_2.a_2, ValueValidator<Any>, ListValidator<Any> {
 
     override fun isValid(value: Any): Boolean {
         return when (c) {
@@ -49,7 +49,7 @@ class g_2(@JvmField val c: Int) : Interpolator,
      * Uses Transition.h, unlike the other classes, which call g and e.
      */
     override fun getInterpolation(v: Float): Float {
-        return Transition.h(v)
+        return TransitionCurves.h(v)
     }
 
     // Every list rule requires at least one element.

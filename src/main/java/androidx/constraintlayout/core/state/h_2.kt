@@ -9,7 +9,7 @@ import validation.ValueValidator
 
 /** Shared validator, interpolator and bundle creator; [c] selects which rule applies. */
 class h_2(@JvmField val c: Int) : Interpolator,
-    com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>, ValueValidator<Any>, ListValidator<Any> {
+    com.applovin.exoplayer2.g_2.a_2, ValueValidator<Any>, ListValidator<Any> {
 
     /**
      * Selectors 6 and 21 take an inclusive 0.0 to 1.0 Double range; 4 and 13 exclude zero, unlike
@@ -51,7 +51,7 @@ class h_2(@JvmField val c: Int) : Interpolator,
      * Uses Transition.e for every selector.
      */
     override fun getInterpolation(v: Float): Float {
-        return Transition.e(v)
+        return TransitionCurves.e(v)
     }
 
     // Every list rule requires at least one element.

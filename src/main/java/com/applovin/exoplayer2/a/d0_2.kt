@@ -1,19 +1,19 @@
 package com.applovin.exoplayer2.a
 
-import addons.Addon
+import net.calsavan.mitimigrood.data.Addon
 import com.applovin.exoplayer2.an
 import com.applovin.exoplayer2.l.p_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import net.calsavan.mitimigrood.web.model.AppModel
-import network.HttpResponse
+import com.android.volley.Response
 import org.json.JSONObject
 
 /**
  * c and d hold differently typed values depending on which interface method is used; each method
  * casts them to the type it needs.
  */
-class d0_2(val c: Any?, val d: Any?) : p_2.a_2<b_2>, HttpResponse.Listener<JSONObject> {
+class d0_2(val c: Any?, val d: Any?) : p_2.a_2<b_2>, Response.Listener<JSONObject> {
     override fun onResponse(response: JSONObject) {
         @Suppress("UNCHECKED_CAST")
         val onFinish = c as (List<Addon>) -> Unit

@@ -5,6 +5,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.applovin.exoplayer2.l.p_2
 import com.google.android.material.search.SearchView
+import com.google.android.material.search.SearchViewInsets
 import com.my.target.a6_2
 import com.my.target.d2_2
 import com.my.target.d6_2
@@ -50,7 +51,7 @@ class x0_2(val c: Any?): p_2.a_2<b_2>, OnApplyWindowInsetsListener, d2_2.a_2,
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        return SearchView.e(c as SearchView, view, insets)
+        return SearchViewInsets.e(c as SearchView, view, insets)
     }
 
     override fun a(visible: Boolean) {

@@ -8,7 +8,7 @@ import com.applovin.exoplayer2.an
 /**
  * Several small callbacks and validators in one class; [c] selects which variant applies.
  */
-class z_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>,
+class z_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2,
     com.applovin.exoplayer2.l.h_2<Any>, com.applovin.exoplayer2.e.l_2,
     com.applovin.exoplayer2.l.p_2.a_2<Any>, n5.v_2<Any>, n5.j_2<Any> {
 

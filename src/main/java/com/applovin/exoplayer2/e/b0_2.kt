@@ -8,7 +8,7 @@ import android.view.View
 /**
  * Several small callbacks and validators in one class; [c] selects which variant applies.
  */
-class b0_2(@JvmField val c: Int) : l_2, com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>,
+class b0_2(@JvmField val c: Int) : l_2, com.applovin.exoplayer2.g_2.a_2,
     com.google.android.material.internal.n_2.a_2, n5.v_2<Any>, n5.j_2<Any> {
 
     override fun a(uri: Uri, map: Map<String, List<String>>): Array<h_2> {
@@ -50,7 +50,7 @@ class b0_2(@JvmField val c: Int) : l_2, com.applovin.exoplayer2.g_2.a_2<com.appl
         }
     }
 
-    override fun a(animator: ValueAnimator, view: View) {
+    override fun onAnimationUpdate(animator: ValueAnimator, view: View) {
         // The animator must produce Float values; an Int-valued animator would throw on this cast.
         view.translationY = animator.animatedValue as Float
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads.AdHelper
 import app.ads.ShowInterstitialOnLoad
-import appopen.AppOpenAdShower
+import adsupport.AppOpenAdShower
 
 /**
  * Registers itself on construction, so a second instance would react to every event twice.

@@ -38,7 +38,7 @@ import y5.x3_2
  * isValid and b runs, so the same instance gives different answers per code.
  */
 class h_2(val type: Int) : com.applovin.exoplayer2.g.e.g_2.a_2, com.applovin.exoplayer2.g_2.a_2, k_2,
-    TabView.a_2, v_2, j_2 {
+    TabView.a_2, v_2<Any?>, j_2<Any?> {
     override fun a(): Int = TabView.c()
     override fun evaluate(i: Int, i2: Int, i3: Int, i4: Int, i5: Int): Boolean {
         return d_2.f(i, i2, i3, i4, i5)
@@ -47,7 +47,7 @@ class h_2(val type: Int) : com.applovin.exoplayer2.g.e.g_2.a_2, com.applovin.exo
     override fun fromBundle(bundle: Bundle): com.applovin.exoplayer2.g_2 = com.applovin.exoplayer2.i.a_2.b(bundle)
     override fun c(): Boolean = false
 
-    override fun isValid(list: List<*>): Boolean {
+    override fun isValid(list: List<Any?>): Boolean {
         // Every branch only requires a non-empty list; the assigned option value is never read, so
         // only the size check decides the result. An empty list always fails.
         return when (type) {

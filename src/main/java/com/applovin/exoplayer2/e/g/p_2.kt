@@ -38,9 +38,9 @@ import y5.x3_2
  * The type code selects the rule used by isValid and b. A code valid in h_2 can map to a different
  * rule here, because the two classes number their branches independently.
  */
-class p_2(val type: Int) : com.applovin.exoplayer2.e.l_2, v_2, j_2 {
+class p_2(val type: Int) : com.applovin.exoplayer2.e.l_2, v_2<Any?>, j_2<Any?> {
 
-    override fun a(uri: Uri, map: Map<*, *>): Array<com.applovin.exoplayer2.e.h_2?> {
+    override fun a(uri: Uri, map: Map<String, List<String>>): Array<com.applovin.exoplayer2.e.h_2?> {
         // Delegates the uri and map variant to c0_2.a with this factory as the receiver, so any
         // change to createExtractors reaches that path too.
         return c0_2.a(this, uri, map)
@@ -50,7 +50,7 @@ class p_2(val type: Int) : com.applovin.exoplayer2.e.l_2, v_2, j_2 {
         return e_2.e()
     }
 
-    override fun isValid(list: List<*>): Boolean {
+    override fun isValid(list: List<Any?>): Boolean {
         // As in h_2, the option value is discarded; the outcome depends only on the list holding
         // at least one element.
         return when (type) {

@@ -17,14 +17,14 @@ import validation.ValueValidator
 // One class standing in for several small callbacks; [variant] selects which behaviour applies.
 class d0_2(
     val variant: Int
-) : l_2, g_2.a_2, n_2.a_2, ValueValidator,
-    ListValidator {
+) : l_2, g_2.a_2, n_2.a_2, ValueValidator<Any>,
+    ListValidator<Any> {
 
     /**
      * Delegates to c0_2 with this object as the factory, so extraction goes through
      * createExtractors below.
      */
-    override fun a(uri: Uri, map: Map<*, *>): Array<h_2?> {
+    override fun a(uri: Uri, map: Map<String, List<String>>): Array<h_2?> {
         return c0_2.a(this, uri, map)
     }
 
@@ -32,7 +32,7 @@ class d0_2(
      * Casts throw ClassCastException when the value's type differs from what the variant expects;
      * false is returned only for an in-type value out of range.
      */
-    override fun validate(o: Any): Boolean {
+    override fun isValid(o: Any): Boolean {
         return when (variant) {
             4 -> {
                 o as String
@@ -95,7 +95,7 @@ class d0_2(
      * The list's element types are never inspected; only its size counts, so an empty list always
      * fails.
      */
-    override fun isValid(list: List<*>): Boolean {
+    override fun isValid(list: List<Any>): Boolean {
         return when (variant) {
             5 -> {
                 list.size >= 1
@@ -145,7 +145,7 @@ class d0_2(
      * The animated value must be a Float or the cast throws; both axes get the same factor to keep
      * proportions.
      */
-    override fun a(animator: ValueAnimator, view: View) {
+    override fun onAnimationUpdate(animator: ValueAnimator, view: View) {
         val value = animator.animatedValue as Float
 
         view.scaleX = value

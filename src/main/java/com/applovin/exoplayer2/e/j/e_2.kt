@@ -17,17 +17,17 @@ import validation.ValueValidator
 // One class standing in for several small callbacks; [variant] selects which behaviour applies.
 class e_2(
     val variant: Int
-) : l_2, g_2.a_2, n_2.a_2, ValueValidator,
-    ListValidator {
+) : l_2, g_2.a_2, n_2.a_2, ValueValidator<Any>,
+    ListValidator<Any> {
 
-    override fun a(uri: Uri, map: Map<*, *>): Array<h_2?> {
+    override fun a(uri: Uri, map: Map<String, List<String>>): Array<h_2?> {
         return c0_2.a(this, uri, map)
     }
 
     /**
      * Variant 5 accepts anything, including values of any type, without a cast.
      */
-    override fun validate(o: Any): Boolean {
+    override fun isValid(o: Any): Boolean {
         return when (variant) {
             5 -> {
                 true
@@ -95,7 +95,7 @@ class e_2(
         }
     }
 
-    override fun isValid(list: List<*>): Boolean {
+    override fun isValid(list: List<Any>): Boolean {
         return when (variant) {
             8 -> {
                 list.size >= 1
@@ -136,7 +136,7 @@ class e_2(
     /**
      * Only the horizontal offset moves; vertical position and scale are left as they are.
      */
-    override fun a(animator: ValueAnimator, view: View) {
+    override fun onAnimationUpdate(animator: ValueAnimator, view: View) {
         view.translationX = animator.animatedValue as Float
     }
 }

@@ -7,7 +7,7 @@ import com.applovin.exoplayer2.extractor.ExtractorsFactory
 import com.applovin.exoplayer2.media.RestorableInfo
 import validation.ErrorLogger
 import validation.ListValidator
-import validation.ValidationException
+import validation.ValidationError
 import validation.ValueValidator
 
 /**
@@ -17,17 +17,17 @@ class BundleCheckedExtractors(
     private val type: Int
 ) : ExtractorsFactory,
     Bundleable.Creator<Bundleable>,
-    ErrorLogger.Listener,
+    ErrorLogger.Callback,
     ValueValidator<Any>,
     ListValidator<Any> {
 
     override fun createExtractors(): Array<Extractor> = ExtractorCreator.newExtractors()
 
     /**
-     * The listener rethrows instead of recording, so any ValidationException reported here ends
+     * The listener rethrows instead of recording, so any ValidationError reported here ends
      * the caller's flow.
      */
-    override fun onError(error: ValidationException) {
+    override fun onError(error: ValidationError) {
         throw error
     }
 

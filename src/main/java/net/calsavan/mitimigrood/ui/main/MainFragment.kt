@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import ads.AdHelper
+import app.ads.AdHelper
 import billing.PremiumState
 import com.skinsbourg.avatars.master.R
 import kotlinx.coroutines.delay
@@ -75,7 +75,7 @@ class MainFragment : Fragment() {
     }
 
     private fun initBanner() {
-        AdHelper.showBanner(requireActivity(), binding.bannerContainer)
+        AdHelper.loadBanner(requireActivity(), binding.bannerContainer)
     }
 
     private fun openAddonScreen(addon: Addon) {
@@ -84,7 +84,7 @@ class MainFragment : Fragment() {
         AddonFragment.currentAddon = addon // Update current addon info
         // Navigation runs in the callback, so the addon screen opens only after the interstitial
         // step finishes.
-        AdHelper.showInterstitial(requireActivity()) {
+        AdHelper.showAd(requireActivity()) {
             findNavController().navigate(R.id.addonFragment)
         }
     }

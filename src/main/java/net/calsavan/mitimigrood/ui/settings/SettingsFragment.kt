@@ -124,7 +124,7 @@ class SettingsFragment : Fragment() {
   private fun showPremiumInfo() {
     val isPremium = PremiumState.isPremium
     // Details may still be null; the period then falls back to an empty string.
-    val subscriptionDetails = PremiumState.details.value
+    val subscriptionDetails = PremiumState.skuDetails.value
 
     val subscriptionPeriod = subscriptionDetails?.subscriptionPeriod ?: ""
     val readableSubscriptionPeriod = ot0.b(requireContext(), subscriptionPeriod)

@@ -14,17 +14,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import ads.AdHelper
-import ads.AdLoadListener
-import ads.AdShowListener
+import app.ads.AdHelper
+import app.ads.SplashAdCallback
+import app.ads.AdShowListener
+import billing.BillingConnectionListener
 import billing.PremiumState
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.skinsbourg.avatars.master.R
 import common.UpdateHolder
-import display.AdPresenter
+import adsupport.AppOpenAdShower
 import kotlinx.coroutines.launch
-import listeners.BillingStateListener
 import updatecheck.AppContextHolder
 import net.calsavan.mitimigrood.App
 import net.calsavan.mitimigrood.databinding.FragmentSplashBinding
@@ -43,7 +43,7 @@ class SplashFragment : Fragment() {
         val preferences = requireActivity().getPreferences(Context.MODE_PRIVATE)
         App.rated = preferences.getBoolean("RATED", false)
 
-        PremiumState.billingClient().startConnection(BillingStateListener())
+        PremiumState.billingClient().startConnection(BillingConnectionListener())
 
         // Показываем анимацию загрузки
         progressBarImitator.start(APP_LOADING_TIME, null, { progress ->
@@ -55,9 +55,9 @@ class SplashFragment : Fragment() {
                 val activity = requireActivity()
                 // If an ad was already shown, the ad listener's own path leads to the main screen,
                 // so this branch would otherwise navigate twice.
-                if (!AdHelper.isAdShown) {
+                if (!AdHelper.inProgress) {
                     // Переходим на главный экран
-                    AdPresenter.show(activity, AdShowListener(activity) { openMainScreen() })
+                    AppOpenAdShower.show(activity, AdShowListener(activity) { openMainScreen() })
                 }
             }
         })
@@ -97,7 +97,7 @@ class SplashFragment : Fragment() {
             findNavController().popBackStack()
             // Premium users, or users with no loaded offer, go straight to the main screen;
             // everyone else sees the subscription offer.
-            if (PremiumState.isPremium || PremiumState.offerDetails.value == null) {
+            if (PremiumState.isPremium || PremiumState.skuDetails.value == null) {
                 findNavController().navigate(R.id.mainFragment)
             } else {
                 findNavController().navigate(R.id.subOfferFragment)
@@ -111,7 +111,7 @@ class SplashFragment : Fragment() {
     }
 
     private fun showMessage(message: String) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(updateLoader.context, message, Toast.LENGTH_SHORT).show()
 
     }
 
@@ -122,8 +122,8 @@ class SplashFragment : Fragment() {
         updateLoader = AppContextHolder(container.context)
         // Both flags are reset on each creation so a new splash starts with no ad counted as
         // shown.
-        AdHelper.isSplashActive = true
-        AdHelper.isAdShown = false
+        AdHelper.splashAllowed = true
+        AdHelper.inProgress = false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -133,7 +133,7 @@ class SplashFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AdHelper.isSplashActive = false
+        AdHelper.splashAllowed = false
     }
 
     override fun onDestroyView() {
@@ -155,7 +155,7 @@ class SplashFragment : Fragment() {
                 val activity = requireActivity() // Показываем рекламу и переходим на главный экран
                 AdHelper.prepare()
                 AdHelper.reset()
-                AdHelper.loadAd(AdLoadListener(activity, {
+                AdHelper.loadAppOpen(SplashAdCallback(activity, {
                     if (it) {
                         // A loaded ad stops the simulated progress early and fills the bar to 100
                         // so it does not keep counting toward 4500 ms.

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.ot0
 import com.skinsbourg.avatars.master.R
 import net.calsavan.mitimigrood.App
 import net.calsavan.mitimigrood.databinding.FragmentSubOfferBinding
-import subscription.PremiumState
+import billing.PremiumState
 
 class SubOfferFragment : Fragment() {
 
@@ -40,7 +40,7 @@ class SubOfferFragment : Fragment() {
         // The shared billing client is connected again each time this view is created.
         PremiumState.billingClient().startConnection(BillingConnectionListener())
         binding.buttonCancel.setOnClickListener {
-            if (!PremiumState.premium) {
+            if (!PremiumState.isPremium) {
                 // Users without premium see an ad first, and navigation happens only in the ad's
                 // callback.
                 AdHelper.showAd(requireActivity()) {
@@ -76,7 +76,7 @@ class SubOfferFragment : Fragment() {
         // Rebound on each emission so the flow always uses the latest details; premium users skip
         // the purchase.
         binding.buttonSubTry.setOnClickListener {
-            if (PremiumState.premium) openMainScreen()
+            if (PremiumState.isPremium) openMainScreen()
             else {
                 val responseCode = PremiumState.billingClient().launchBillingFlow(
                     requireActivity(),

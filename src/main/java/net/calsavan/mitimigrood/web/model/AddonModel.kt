@@ -1,6 +1,6 @@
 package net.calsavan.mitimigrood.web.model
 
-import g2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The vote counts arrive as strings, not numbers.

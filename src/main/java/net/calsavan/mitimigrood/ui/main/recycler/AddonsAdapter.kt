@@ -79,8 +79,10 @@ class AddonsAdapter(
 
                 // Set likes info
                 when (item.likesType.ordinal) {
-                    0 -> viewHolder.binding.textViewAddonItemLikes.text =
-                        item.likes.formatNumber()
+                    0 -> {
+                        viewHolder.binding.textViewAddonItemLikes.text = item.likes.formatNumber()
+                        viewHolder.binding.linearLayoutLikes.visibility = View.VISIBLE
+                    }
                     1 -> viewHolder.binding.linearLayoutLikes.visibility =
                         View.GONE
                 }
@@ -96,7 +98,7 @@ class AddonsAdapter(
                 if (item.images.isNotEmpty()) {
                     // Only the first image is used as the thumbnail.
                     Picasso.get() // Add image
-                        .load(item.images[0]).centerCrop()
+                        .load(item.images[0]).fit().centerCrop()
                         .into(viewHolder.binding.imageViewAddonItemPicture)
                 } else {
                     Picasso.get() // Add placeholder

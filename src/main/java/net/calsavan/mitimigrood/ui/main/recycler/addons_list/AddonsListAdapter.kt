@@ -5,12 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import billing.PremiumState
 import com.skinsbourg.avatars.master.R
-import image.ImageLoader
-import image.ImageRequest
-import model.Addon
+import com.squareup.picasso.Picasso
+import net.calsavan.mitimigrood.data.Addon
 import net.calsavan.mitimigrood.ui.main.recycler.addon.AddonViewHolder
-import adapter.ListItem
-import util.NumberFormatter
+import model.ListItem
+import utils.formatNumber
 
 class AddonsListAdapter(
   private val items: List<Addon>,
@@ -26,11 +25,12 @@ class AddonsListAdapter(
         holder.binding.root.context.getString(R.string.by_author),
         addon.author
       )
-      // Only ordinals 0 and 1 are handled; the likes row is hidden for 1 but never made visible
-      // again for 0, so a recycled holder can keep it hidden.
-      when (addon.type.ordinal) {
+      // Only ordinals 0 and 1 are handled; the likes row is hidden for 1 and shown again for 0,
+      // so a recycled holder does not keep it hidden.
+      when (addon.likesType.ordinal) {
         0 -> {
-          holder.binding.textViewAddonItemLikes.text = NumberFormatter.format(addon.likes)
+          holder.binding.textViewAddonItemLikes.text = addon.likes.formatNumber()
+          holder.binding.linearLayoutLikes.visibility = ViewGroup.VISIBLE
         }
         1 -> {
           holder.binding.linearLayoutLikes.visibility = ViewGroup.GONE
@@ -47,11 +47,11 @@ class AddonsListAdapter(
 
       // Only the first image is shown; an empty list falls back to the placeholder drawable.
       if (addon.images.isNotEmpty()) {
-        val request = ImageLoader.get().load(addon.images[0])
+        val request = Picasso.get().load(addon.images[0])
         request.fit()
         request.into(holder.binding.imageViewAddonItemPicture)
       } else {
-        ImageRequest(ImageLoader.get(), null, R.drawable.placeholder_addon)
+        Picasso.get().load(R.drawable.placeholder_addon)
           .into(holder.binding.imageViewAddonItemPicture)
       }
     }

@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Outcome of one ad load, handed on through a Callback.
+ */
+public final class AdLoadResult
+{
+}

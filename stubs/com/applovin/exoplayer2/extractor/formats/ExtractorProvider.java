@@ -1,0 +1,13 @@
+// Stand-in for an extractor of AppLovin's repackaged ExoPlayer (ExtractorProvider): its source
+// hands out a fresh extractor of this kind.
+package com.applovin.exoplayer2.extractor.formats;
+
+import com.applovin.exoplayer2.extractor.Extractor;
+
+public final class ExtractorProvider implements Extractor {
+
+    /** A fresh extractor of this kind. */
+    public static Extractor[] newExtractors() {
+        return new Extractor[] {new ExtractorProvider()};
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated Yandex Div schema class (y5.r1_2): only its option value, which the
+// project's validators name and never read.
+package y5;
+
+public final class r1_2 {
+    public static final y5.h_2 I = new y5.h_2();
+}
