@@ -1,7 +1,6 @@
 package billing
 
 import androidx.lifecycle.MutableLiveData
-import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
@@ -59,14 +58,7 @@ object PremiumState {
         isPremium = takePurchases(purchases)
     }
 
-    // Acknowledges the paid purchases not yet acknowledged (the store refunds those left
-    // unacknowledged) and tells whether any is paid.
-    private fun takePurchases(purchases: List<Purchase>): Boolean {
-        val paid = purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
-        paid.filterNot { it.isAcknowledged }.forEach {
-            val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(it.purchaseToken).build()
-            billingClient().acknowledgePurchase(params) { }
-        }
-        return paid.isNotEmpty()
-    }
+    // Tells whether any of the purchases is paid.
+    private fun takePurchases(purchases: List<Purchase>) =
+        purchases.any { it.purchaseState == Purchase.PurchaseState.PURCHASED }
 }
