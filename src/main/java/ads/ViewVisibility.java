@@ -230,11 +230,11 @@ public final class ViewVisibility
             // The copy lets uncoveredRectangles be changed while the pieces are scanned.
             uncoveredRectanglesCopy.clear();
             uncoveredRectanglesCopy.addAll(uncoveredRectangles);
-            // intersect() clips viewScreenBounds_i in place to the overlap. The pieces are built
-            // around the overlap, and later pieces in this pass are tested against the clipped
-            // rectangle.
+            // viewScreenBounds_i is set to the overlap of the whole cover with each piece in turn,
+            // and the pieces are built around that overlap.
+            Rect cover = new Rect(viewScreenBounds_i);
             for (j = 0; j < uncoveredRectanglesCopy.size(); j++)
-                if (viewScreenBounds_i.intersect(uncoveredRectanglesCopy.get(j)))
+                if (viewScreenBounds_i.setIntersect(cover, uncoveredRectanglesCopy.get(j)))
                 {
                     // Rect equality is by value, so this drops the first piece with the same
                     // edges.
@@ -293,21 +293,15 @@ public final class ViewVisibility
                 }
         }
 
-        if (!uncoveredRectangles.isEmpty())
+        float uncoveredCompletely = 0;
+        for (Rect viewScreenBounds_i : uncoveredRectangles)
         {
-            float uncoveredCompletely = 0;
-            for (Rect viewScreenBounds_i : uncoveredRectangles)
-            {
-                uncoveredCompletely += viewScreenBounds_i.width() * viewScreenBounds_i.height();
-            }
-
-            // Covered area is requiredArea minus what stays uncovered. Example: requiredArea 10000
-            // and 8400 uncovered returns 1600.
-            if (uncoveredCompletely < requiredArea)
-                return requiredArea - uncoveredCompletely;
+            uncoveredCompletely += viewScreenBounds_i.width() * viewScreenBounds_i.height();
         }
 
-        return backgroundVisibleArea;
+        // Covered area is the container's area minus what stays uncovered, at most requiredArea.
+        // Example: a 10000 container with 8400 uncovered returns 1600.
+        return Math.min(containerScreenBounds.width() * containerScreenBounds.height() - uncoveredCompletely, requiredArea);
     }
 
     /**

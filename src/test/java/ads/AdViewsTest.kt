@@ -92,4 +92,27 @@ class AdViewsTest {
         wrapper.visibility = View.INVISIBLE
         assertEquals(10000f, ViewVisibility.visibleArea(container, bounds, 10000f, false))
     }
+
+    @Test
+    fun visibleAreaOfOverlappingCoversStopsAtRequiredArea() {
+        fun cover(left: Int, top: Int, width: Int, height: Int) = View(activity).apply {
+            background = ColorDrawable(Color.RED)
+            layoutParams = FrameLayout.LayoutParams(width, height).apply { leftMargin = left; topMargin = top }
+        }
+        val wrapper = FrameLayout(activity).apply { addView(container, FrameLayout.LayoutParams(200, 100)) }
+        val root = FrameLayout(activity).apply { addView(wrapper, FrameLayout.LayoutParams(200, 100)) }
+        activity.setContentView(root)
+        fun area(requiredArea: Float, vararg covers: View): Float {
+            root.removeViews(1, root.childCount - 1)
+            covers.forEach { root.addView(it) }
+            shadowOf(Looper.getMainLooper()).idle()
+            val bounds = Rect().also { container.getGlobalVisibleRect(it) }
+            return ViewVisibility.visibleArea(container, bounds, requiredArea, false)
+        }
+        // On a 200x100 container: covers of 6000 and 8000 overlapping by 2000, then a cross of two
+        // 4000 bars overlapping by 800.
+        assertEquals(9000f, area(9000f, cover(0, 0, 100, 60), cover(50, 20, 100, 80)))
+        assertEquals(12000f, area(15000f, cover(0, 0, 100, 60), cover(50, 20, 100, 80)))
+        assertEquals(7200f, area(15000f, cover(80, 0, 40, 100), cover(0, 40, 200, 20)))
+    }
 }

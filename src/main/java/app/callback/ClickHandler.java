@@ -26,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
     @Override public final void onClick(View view) {
         switch (kind) {
             case 0: o7_2.a((o7_2) clickTarget, view);return;
-            default: ((AlertDialog) clickTarget).dismiss();return;
+            default: SettingsFragment.dismissDialog((AlertDialog) clickTarget, view);return;
         }
     }
 }

@@ -28,7 +28,7 @@ class f_2(@JvmField val c: Int) : Interpolator, ValueValidator<Any>, ListValidat
     }
 
     /**
-     * Delegates to Transition.g, so the curve is the same for every selector.
+     * Delegates to TransitionCurves.g, so the curve is the same for every selector.
      */
     override fun getInterpolation(v: Float): Float {
         return TransitionCurves.g(v)

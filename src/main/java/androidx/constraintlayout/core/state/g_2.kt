@@ -46,7 +46,7 @@ class g_2(@JvmField val c: Int) : Interpolator,
     }
 
     /**
-     * Uses Transition.h, unlike the other classes, which call g and e.
+     * Uses TransitionCurves.h, unlike the other classes, which call g and e.
      */
     override fun getInterpolation(v: Float): Float {
         return TransitionCurves.h(v)

@@ -48,7 +48,7 @@ class h_2(@JvmField val c: Int) : Interpolator,
     }
 
     /**
-     * Uses Transition.e for every selector.
+     * Uses TransitionCurves.e for every selector.
      */
     override fun getInterpolation(v: Float): Float {
         return TransitionCurves.e(v)

@@ -154,4 +154,12 @@ class SettingsFragment : Fragment() {
       }
     }
   }
+
+  companion object {
+    /** Click target of a dialog's close view (app.callback.ClickHandler): dismisses the dialog. */
+    @JvmStatic
+    fun dismissDialog(dialog: AlertDialog, view: View) {
+      dialog.dismiss()
+    }
+  }
 }
