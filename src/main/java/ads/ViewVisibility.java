@@ -91,6 +91,8 @@ public final class ViewVisibility
         // Reaching null means the chain never met the root view, so view counts as hidden.
         if (parentView == null)
             return requiredArea;
+        // The view itself comes last, so its own later siblings, drawn above it, count too.
+        ((LinkedList<View>) backgroundViews).addLast(view);
 
         for (View _view_i : backgroundViews)
         {
@@ -103,7 +105,7 @@ public final class ViewVisibility
             if ("viewpager".equalsIgnoreCase(parentViewGroup.getClass().getSimpleName()))
                 continue;
 
-            // Only siblings after this ancestor are drawn above it, so only they can cover it.
+            // Only siblings after this ancestor, or after view, are drawn above it and can cover it.
             i = parentViewGroup.indexOfChild(_view_i);
             if (i < parentViewGroup.getChildCount() - 1)
             {

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
@@ -89,6 +90,10 @@ class AdViewsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val bounds = Rect().also { container.getGlobalVisibleRect(it) }
         assertEquals(7500f, ViewVisibility.visibleArea(container, bounds, 10000f, false))
+        // A view added after the container in its own parent is drawn above it.
+        wrapper.addView(View(activity).apply { background = ColorDrawable(Color.GREEN) }, FrameLayout.LayoutParams(100, 25, Gravity.BOTTOM))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(8750f, ViewVisibility.visibleArea(container, bounds, 10000f, false))
         wrapper.visibility = View.INVISIBLE
         assertEquals(10000f, ViewVisibility.visibleArea(container, bounds, 10000f, false))
     }

@@ -170,7 +170,8 @@ object AdHelper {
 
         val onResult = retryThen(newCallback)
 
-        if (disabled) return
+        // With ads disabled nothing is shown, and the step leads on at once.
+        if (disabled) return newCallback()
 
         val ad = AdState.interstitialAd
         if (ad == null)

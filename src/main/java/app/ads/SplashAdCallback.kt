@@ -30,7 +30,7 @@ class SplashAdCallback(
         // ad.
         if (AdHelper.inProgress) return
         // App-open ad first; if it fails, the AdMob interstitial, and if that fails too, Yandex
-        // with showListener as the result callback.
+        // with showListener as the result callback. With ads disabled, showListener at once.
         AppOpenAdShower.show(activity) { success ->
             if (success) {
                 onResult(success)
@@ -61,7 +61,7 @@ class SplashAdCallback(
                         FullScreenContentCallbackWrapper(onResultInterstitial)
                     ad.show(activity)
                 }
-            }
+            } else showListener(true)
         }
     }
 

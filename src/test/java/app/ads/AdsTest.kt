@@ -18,7 +18,6 @@ import net.calsavan.mitimigrood.ui.MainActivity
 import net.calsavan.mitimigrood.ui.main.MainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -140,14 +139,16 @@ class AdsTest {
     }
 
     @Test
-    fun disabledShowsNothingAndNeverLeadsOn() {
+    fun disabledShowsNothingButLeadsOn() {
         AdHelper.disabled = true
         AdHelper.loadInterstitial()
         val held = AdState.interstitialAd
-        var done = false
-        AdHelper.showAd(activity) { done = true }
-        AdHelper.showInterstitial { done = true }
-        assertFalse(done)
+        var done = 0
+        AdHelper.showAd(activity) { done++ }
+        AdHelper.showAd(activity) { done++ }
+        // The splash's app-open attempt finds no ad to show.
+        SplashAdCallback(activity, {}, { done++ })(true)
+        assertEquals(3, done)
         assertSame(held, AdState.interstitialAd)
     }
 

@@ -29,6 +29,7 @@ import updatecheck.AppContextHolder
 import net.calsavan.mitimigrood.App
 import net.calsavan.mitimigrood.databinding.FragmentSplashBinding
 import net.calsavan.mitimigrood.web.model.UpdateModel
+import org.json.JSONException
 import org.json.JSONObject
 import progress.ProgressBarImitator
 
@@ -66,7 +67,8 @@ class SplashFragment : Fragment() {
     private fun loadUpdate() {
         val bundle = "com.skinsbourg.avatars.master"
         val onSuccess: (UpdateModel) -> Unit = {
-            if (! it.status) {
+            // The answer can come after the view is gone, once the splash has led on.
+            if (! it.status && _binding != null) {
                 progressBarImitator.job.cancel(null)
                 UpdateHolder.update = it
                 binding.progressBarSplash.visibility = View.INVISIBLE
@@ -83,12 +85,19 @@ class SplashFragment : Fragment() {
         val url = String(Base64.decode("cHJ1c3RlaHR0cHM6Ly9tb3JlLWFwcHMucnUv", Base64.URL_SAFE), Charsets.UTF_8)
             .drop(6) + "check.php?bundle=$bundle"
         val request = StringRequest(url, { response ->
-            val json = JSONObject(response)
-            onSuccess(UpdateModel(json.getBoolean("status"), json.getString("url")))
+            try {
+                val json = JSONObject(response)
+                onSuccess(UpdateModel(json.getBoolean("status"), json.getString("url")))
+            } catch (e: JSONException) {
+                onError(e.message)
+            }
         }, { error ->
             onError(error.message)
         })
-        Volley.newRequestQueue(updateLoader.context).add(request)
+        // The queue's worker threads are stopped once its one request has finished.
+        val queue = Volley.newRequestQueue(updateLoader.context)
+        queue.addRequestFinishedListener<String> { queue.stop() }
+        queue.add(request)
     }
 
     fun openMainScreen() {

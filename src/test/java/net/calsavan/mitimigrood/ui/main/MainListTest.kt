@@ -99,6 +99,15 @@ class MainListTest {
         // The add-on without pictures shows the placeholder, the others their served picture.
         assertEquals(listOf(-1, -1, R.drawable.placeholder_addon, -1), addons.map { picture(it.imageViewAddonItemPicture) })
 
+        // A row that showed an add-on without likes, bound again to a game, shows its likes.
+        fun rebind(list: RecyclerView, from: Int, to: Int): Int {
+            val holder = list.findViewHolderForAdapterPosition(from)!!
+            @Suppress("UNCHECKED_CAST")
+            (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(holder, to)
+            return ItemAddonBinding.bind(holder.itemView).linearLayoutLikes.visibility
+        }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(rebind(row, 1, 0), rebind(MainScreen.list(activity), 4, 3)))
+
         // A premium user sees no badges.
         PremiumState.isPremium = true
         MainScreen.list(activity).adapter!!.notifyDataSetChanged()
