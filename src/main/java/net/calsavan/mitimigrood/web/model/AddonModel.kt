@@ -1,25 +1,25 @@
 package net.calsavan.mitimigrood.web.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The vote counts arrive as strings, not numbers.
  */
 class AddonModel(
-    @b_2("name")
+    @SerializedName("name")
     val title: String,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("creator_name")
+    @SerializedName("creator_name")
     val author: String,
-    @b_2("thumbnails")
+    @SerializedName("thumbnails")
     val imageUrls: List<String>,
-    @b_2("total_up_votes")
+    @SerializedName("total_up_votes")
     val likes: String,
-    @b_2("total_down_votes")
+    @SerializedName("total_down_votes")
     val dislikes: String,
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
-    @b_2("url")
+    @SerializedName("url")
     val url: String
 )

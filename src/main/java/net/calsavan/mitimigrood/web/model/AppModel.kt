@@ -1,11 +1,11 @@
 package net.calsavan.mitimigrood.web.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The addon list is read from the "data" field.
  */
 class AppModel(
-    @b_2("data")
+    @SerializedName("data")
     val contentModelList : List<AddonModel>
 )
