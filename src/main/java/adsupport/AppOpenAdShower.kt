@@ -1,7 +1,6 @@
 package adsupport
 
 import android.app.Activity
-import androidx.browser.browseractions.a_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -28,7 +27,7 @@ object AppOpenAdShower {
         appOpenAd = null
         ad.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() {
-                lastShownAt = a_2.a()
+                lastShownAt = System.currentTimeMillis()
             }
 
             override fun onAdDismissedFullScreenContent() = onResult(true)

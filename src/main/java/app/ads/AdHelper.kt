@@ -128,7 +128,7 @@ object AdHelper {
 
         // The held app-open ad is reused while the difference stays under 4 * 3600 * 1000 =
         // 14,400,000; otherwise a fresh one is loaded.
-        if (AppOpenAdShower.appOpenAd != null && androidx.browser.browseractions.a_2.a() - AppOpenAdShower.lastShownAt < 4 * 3600 * 1000) loaded(true)
+        if (AppOpenAdShower.appOpenAd != null && System.currentTimeMillis() - AppOpenAdShower.lastShownAt < 4 * 3600 * 1000) loaded(true)
         else
             AppOpenAd.load(
                 context, "ca-app-pub-0000000000000000/0000000002",
@@ -153,11 +153,11 @@ object AdHelper {
         // Premium users get shows spaced at least 3 * 60 * 1000 = 180,000 apart; lastShownTime is
         // stamped before the attempt.
         if (PremiumState.isPremium) {
-            if (androidx.browser.browseractions.a_2.a() - lastShownTime < 3 * 60 * 1000) {
+            if (System.currentTimeMillis() - lastShownTime < 3 * 60 * 1000) {
                 newCallback()
                 return
             }
-            lastShownTime = androidx.browser.browseractions.a_2.a()
+            lastShownTime = System.currentTimeMillis()
         } else {
             // Non-premium: when firstLaunch is false this call is skipped and the flag set back,
             // so the next call shows.
