@@ -29,6 +29,6 @@ class Addon(
 }
 
 /**
- * Ordinal 0 shows the likes, 1 hides them.
+ * LIKES shows the likes, RATING hides them.
  */
 enum class LikesType { LIKES, RATING }

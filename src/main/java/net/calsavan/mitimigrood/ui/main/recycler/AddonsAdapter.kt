@@ -9,6 +9,7 @@ import com.skinsbourg.avatars.master.R
 import com.squareup.picasso.Picasso
 import model.ListItem
 import net.calsavan.mitimigrood.data.Addon
+import net.calsavan.mitimigrood.data.LikesType
 import net.calsavan.mitimigrood.ui.main.recycler.addon.AddonViewHolder
 import net.calsavan.mitimigrood.ui.main.recycler.addons_list.AddonsListAdapter
 import net.calsavan.mitimigrood.ui.main.recycler.addons_list.AddonsListViewHolder
@@ -78,12 +79,12 @@ class AddonsAdapter(
                 )
 
                 // Set likes info
-                when (item.likesType.ordinal) {
-                    0 -> {
+                when (item.likesType) {
+                    LikesType.LIKES -> {
                         viewHolder.binding.textViewAddonItemLikes.text = item.likes.formatNumber()
                         viewHolder.binding.linearLayoutLikes.visibility = View.VISIBLE
                     }
-                    1 -> viewHolder.binding.linearLayoutLikes.visibility =
+                    LikesType.RATING -> viewHolder.binding.linearLayoutLikes.visibility =
                         View.GONE
                 }
 

@@ -7,6 +7,7 @@ import billing.PremiumState
 import com.skinsbourg.avatars.master.R
 import com.squareup.picasso.Picasso
 import net.calsavan.mitimigrood.data.Addon
+import net.calsavan.mitimigrood.data.LikesType
 import net.calsavan.mitimigrood.ui.main.recycler.addon.AddonViewHolder
 import model.ListItem
 import utils.formatNumber
@@ -25,14 +26,14 @@ class AddonsListAdapter(
         holder.binding.root.context.getString(R.string.by_author),
         addon.author
       )
-      // Only ordinals 0 and 1 are handled; the likes row is hidden for 1 and shown again for 0,
-      // so a recycled holder does not keep it hidden.
-      when (addon.likesType.ordinal) {
-        0 -> {
+      // The likes row is hidden for RATING and shown again for LIKES, so a recycled holder does
+      // not keep it hidden.
+      when (addon.likesType) {
+        LikesType.LIKES -> {
           holder.binding.textViewAddonItemLikes.text = addon.likes.formatNumber()
           holder.binding.linearLayoutLikes.visibility = ViewGroup.VISIBLE
         }
-        1 -> {
+        LikesType.RATING -> {
           holder.binding.linearLayoutLikes.visibility = ViewGroup.GONE
         }
       }
