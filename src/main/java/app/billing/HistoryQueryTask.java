@@ -19,13 +19,12 @@ public final class HistoryQueryTask extends SafeRunnable {
 
     @Override
     public final void runSafely() {
-        final BillingConnection conn = this.connection;
-        if (conn.billingClient.isReady()) {
-            conn.billingClient.queryPurchaseHistoryAsync(productType, historyListener);
+        if (connection.billingClient.isReady()) {
+            connection.billingClient.queryPurchaseHistoryAsync(productType, historyListener);
         } else {
             // Removal runs on the provider's executor, so the listener is released asynchronously
             // rather than on this thread.
-            conn.executorProvider.getExecutor().execute(new SafeRunnable() {
+            connection.executorProvider.getExecutor().execute(new SafeRunnable() {
                 @Override public final void runSafely() {
                     connection.listenerHolder.removeListener(historyListener);
                 }

@@ -17,11 +17,10 @@ public final class PurchasesQueryTask extends SafeRunnable {
 
     @Override
     public final void runSafely() {
-        final SkuDetailsListener conn = this.connection;
-        if (conn.billingClient.isReady()) {
-            conn.billingClient.queryPurchasesAsync(conn.type, listener);
+        if (connection.billingClient.isReady()) {
+            connection.billingClient.queryPurchasesAsync(connection.type, listener);
         } else {
-            conn.executorProvider.getExecutor().execute(new SafeRunnable() {
+            connection.executorProvider.getExecutor().execute(new SafeRunnable() {
                 @Override public final void runSafely() {
                     connection.listenerHolder.removeListener(listener);
                 }

@@ -21,11 +21,10 @@ public final class SkuDetailsTask extends SafeRunnable {
 
     @Override
     public final void runSafely() {
-        final PurchaseHistoryListener conn = this.connection;
-        if (conn.billingClient.isReady()) {
-            conn.billingClient.querySkuDetailsAsync(detailsParams, listener);
+        if (connection.billingClient.isReady()) {
+            connection.billingClient.querySkuDetailsAsync(detailsParams, listener);
         } else {
-            conn.executorProvider.getExecutor().execute(new SafeRunnable() {
+            connection.executorProvider.getExecutor().execute(new SafeRunnable() {
                 @Override public final void runSafely() {
                     connection.listenerHolder.removeListener(listener);
                 }
