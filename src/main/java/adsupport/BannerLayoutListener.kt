@@ -4,14 +4,11 @@ import android.view.ViewTreeObserver
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.yandex.mobile.ads.banner.BannerAdView
-import kotlin.jvm.internal.Ref
 
 /**
  * Requests the AdMob banner of [adSize] on the first layout pass, then stops listening.
  */
 class BannerLayoutListener(
-    private val adViewYandex: Ref.ObjectRef<BannerAdView>,
     private val view: AdView,
     private val adSize: AdSize,
     private val request: AdRequest

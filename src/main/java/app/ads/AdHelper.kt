@@ -1,6 +1,5 @@
 package app.ads
 
-import android.content.Context
 import android.util.DisplayMetrics
 import android.view.View
 import android.widget.FrameLayout
@@ -9,12 +8,10 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.yandex.mobile.ads.banner.BannerAdView
 import com.yandex.mobile.ads.common.AdRequest as YAdRequest
 import com.yandex.mobile.ads.interstitial.InterstitialAd
 import yandexads.YandexInterstitialState
 import adstate.AdState
-import kotlin.jvm.internal.Ref
 import net.calsavan.mitimigrood.App
 import net.calsavan.mitimigrood.ui.MainActivity
 import adsupport.AppOpenAdShower
@@ -60,9 +57,6 @@ object AdHelper {
     }
 
     fun loadBanner(activity: FragmentActivity, frameLayout: FrameLayout) {
-        val request = adRequest
-        val requestYandex = adRequestYandex
-        val adViewYandex = Ref.ObjectRef<BannerAdView>()
         val view = AdView(activity)
         val outMetrics = DisplayMetrics()
         activity.windowManager.defaultDisplay.getMetrics(outMetrics)
@@ -75,64 +69,54 @@ object AdHelper {
             BannerAdListener(
                 view, frameLayout, activity,
                 adWidth,
-                requestYandex
+                adRequestYandex
             )
         frameLayout.addView(view)
-        // The banner request is made from a global layout listener, which receives the Yandex view
-        // ref and the computed size.
+        // The banner request is made from a global layout listener, which receives the computed
+        // size.
         frameLayout.viewTreeObserver.addOnGlobalLayoutListener(
             BannerLayoutListener(
-                adViewYandex,
                 view,
                 adSize,
-                request
+                adRequest
             )
         )
     }
 
     fun loadInterstitial() {
-        val context: Context = App.appContext
-        val request = adRequest
-
         // No load is started while an interstitial is already held in AdState.
         if (AdState.interstitialAd == null) {
             com.google.android.gms.ads.interstitial.InterstitialAd.load(
-                context,
+                App.appContext,
                 "ca-app-pub-0000000000000000/0000000001",
-                request,
+                adRequest,
                 InterstitialLoadCallback()
             )
         }
     }
 
     fun loadYandexInterstitial() {
-        val context: Context = App.appContext
-        val request = adRequestYandex
-
         // The loading flag prevents overlapping loads; a new ad is created only when none exists
         // or the old one has not loaded.
         if (!YandexInterstitialState.loading && (YandexInterstitialState.ad == null || !YandexInterstitialState.ad!!.isLoaded)) {
             YandexInterstitialState.loading = true
             YandexInterstitialState.ad =
-                InterstitialAd(context).apply {
+                InterstitialAd(App.appContext).apply {
                     setAdUnitId("R-M-0000000-0")
                 }
             YandexInterstitialState.ad!!.setInterstitialAdEventListener(InterstitialEventNoop())
-            YandexInterstitialState.ad!!.loadAd(request)
+            YandexInterstitialState.ad!!.loadAd(adRequestYandex)
         }
     }
 
     fun loadAppOpen(loaded: (Boolean) -> Unit) {
-        val context: Context = App.appContext
-        val request = adRequest
-
         // The held app-open ad is reused while the difference stays under 4 * 3600 * 1000 =
         // 14,400,000; otherwise a fresh one is loaded.
         if (AppOpenAdShower.appOpenAd != null && System.currentTimeMillis() - AppOpenAdShower.lastShownAt < 4 * 3600 * 1000) loaded(true)
         else
             AppOpenAd.load(
-                context, "ca-app-pub-0000000000000000/0000000002",
-                request,
+                App.appContext, "ca-app-pub-0000000000000000/0000000002",
+                adRequest,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 AppOpenLoadCallback(loaded)
             )
@@ -142,10 +126,10 @@ object AdHelper {
         // Blocks reentry until newCallback runs, which resets the flag after callback.
         if (adInProgress) return
         adInProgress = true
-        val ll = (activity as? MainActivity)?.adDelayHolder
-        ll?.visibility = View.VISIBLE
+        val delayHolder = (activity as? MainActivity)?.adDelayHolder
+        delayHolder?.visibility = View.VISIBLE
         val newCallback = {
-            ll?.visibility = View.GONE
+            delayHolder?.visibility = View.GONE
             callback.invoke()
             adInProgress = false
         }

@@ -122,7 +122,6 @@ class SettingsFragment : Fragment() {
   }
 
   private fun showPremiumInfo() {
-    val isPremium = PremiumState.isPremium
     // Details may still be null; the period then falls back to an empty string.
     val subscriptionDetails = PremiumState.skuDetails.value
 

@@ -78,7 +78,7 @@ class SplashFragment : Fragment() {
         }
         val onError: (String?) -> Unit = {
             UpdateHolder.update = UpdateModel(false, "")
-            it?.let { it1 -> showMessage(it1) }
+            it?.let { message -> showMessage(message) }
         }
         // The first six decoded characters are dropped before the check path and bundle are
         // appended.
@@ -180,8 +180,7 @@ class SplashFragment : Fragment() {
     }
 
     private fun onUpdateClicked(view: View) {
-        val update = UpdateHolder.update
-        openUrl(update.url)
+        openUrl(UpdateHolder.update.url)
     }
 
     companion object {

@@ -78,13 +78,12 @@ class SubOfferFragment : Fragment() {
         binding.buttonSubTry.setOnClickListener {
             if (PremiumState.isPremium) openMainScreen()
             else {
-                val responseCode = PremiumState.billingClient().launchBillingFlow(
+                PremiumState.billingClient().launchBillingFlow(
                     requireActivity(),
                     BillingFlowParams.newBuilder()
                         .setSkuDetails(details)
                         .build()
-                ).responseCode
-
+                )
             }
         }
 
@@ -102,7 +101,7 @@ class SubOfferFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val billingClient = (requireActivity().application as App).billingClient
+        (requireActivity().application as App).billingClient
     }
 
     override fun onDestroyView() {

@@ -48,9 +48,8 @@ class AddonsListAdapter(
 
       // Only the first image is shown; an empty list falls back to the placeholder drawable.
       if (addon.images.isNotEmpty()) {
-        val request = Picasso.get().load(addon.images[0])
-        request.fit()
-        request.into(holder.binding.imageViewAddonItemPicture)
+        Picasso.get().load(addon.images[0]).fit()
+          .into(holder.binding.imageViewAddonItemPicture)
       } else {
         Picasso.get().load(R.drawable.placeholder_addon)
           .into(holder.binding.imageViewAddonItemPicture)
